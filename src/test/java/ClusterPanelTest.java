@@ -108,17 +108,18 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Asserts that the row the main checkbox governs is enabled or disabled as a whole.
+    * Asserts that what the main checkbox governs in the given panel is enabled or disabled as a
+    * whole.
     */
-   private void assertRowEnabled(boolean enabled) throws Exception
+   private void assertRowEnabled(Object target, boolean enabled) throws Exception
    {
       for (String name : ROW)
       {
-         assertEquals(name, enabled, widget(name).isEnabled());
+         assertEquals(name, enabled, ((Component) field(target, name)).isEnabled());
       }
       for (String name : alsoEnabled())
       {
-         assertEquals(name, enabled, widget(name).isEnabled());
+         assertEquals(name, enabled, ((Component) field(target, name)).isEnabled());
       }
    }
 
@@ -141,10 +142,7 @@ public abstract class ClusterPanelTest
             assertEquals(400, frame.getHeight());
             assertEquals("Cluster Topology Configuration", ((Label) shown.getComponent(0)).getText());
             assertTrue(((Checkbox) field(shown, "_mainCheckBox")).isEnabled());
-            for (String name : ROW)
-            {
-               assertEquals(name, false, ((Component) field(shown, name)).isEnabled());
-            }
+            assertRowEnabled(shown, false);
             Component tip = (Component) field(shown, "_secondTip");
             int line = tip.getFontMetrics(tip.getFont()).getHeight();
             assertTrue(tip.getHeight() >= 2 * line);
@@ -162,12 +160,12 @@ public abstract class ClusterPanelTest
    @Test
    public void mainCheckBoxEnablesTheRow() throws Exception
    {
-      assertRowEnabled(false);
+      assertRowEnabled(panel, false);
       click("_mainCheckBox");
-      assertRowEnabled(true);
+      assertRowEnabled(panel, true);
       assertEquals(true, field(panel, "mainSelected"));
       click("_mainCheckBox");
-      assertRowEnabled(false);
+      assertRowEnabled(panel, false);
       assertEquals(false, field(panel, "mainSelected"));
    }
 
@@ -193,10 +191,10 @@ public abstract class ClusterPanelTest
    {
       call("setSelections", (Object) selections("yes", "225.0.0.1", "6789"));
       assertArrayEquals(selections("YES", "225.0.0.1", "6789"), (String[]) call("getSelections"));
-      assertRowEnabled(true);
+      assertRowEnabled(panel, true);
       call("setSelections", (Object) selections("No", "", "1"));
       assertArrayEquals(selections("NO", "", "1"), (String[]) call("getSelections"));
-      assertRowEnabled(false);
+      assertRowEnabled(panel, false);
    }
 
    /**
@@ -211,7 +209,7 @@ public abstract class ClusterPanelTest
       assertArrayEquals(restored, (String[]) call("getSelections"));
       call("setSelections", (Object) new String[restored.length + 1]);
       assertArrayEquals(selections("NO", "", ""), (String[]) call("getSelections"));
-      assertRowEnabled(false);
+      assertRowEnabled(panel, false);
       assertEquals(false, field(panel, "mainSelected"));
    }
 
