@@ -432,9 +432,6 @@ public class DlgClusterInfo extends OiifpWizPanel
     */
    public String[] getSelections()
    {
-      // These two locals are never read; the results come from the checkbox states below.
-      String mainCheckBoxSelection = "YES";
-      String subCheckBoxSelection = "YES";
       //ipAddress & port
       String [] selections = new String [4];
       if(_mainCheckBox.getState())
@@ -467,10 +464,9 @@ public class DlgClusterInfo extends OiifpWizPanel
       if(selections != null)
       {
          invalidate();
-         int strLength = selections.length; 
          // Any array not exactly four long resets the panel to its unchecked, empty state instead
          // of reading partial values.
-         if(strLength !=4)
+         if(selections.length !=4)
          {
             _mainCheckBox.setState(false);
             mainSelected = false;
@@ -523,15 +519,13 @@ public class DlgClusterInfo extends OiifpWizPanel
     */
    public Integer getValidation()
    {
-     Integer i=new Integer(0);
-     return i;
+     return Integer.valueOf(0);
    }   
    /**
     * The value passed in is not kept.
     */
    public void setValidation( Integer i)
    {
-     Integer z=i;
    }
    /**
     * Enables or disables the address row, its tips and the lower checkbox as one group; the
@@ -562,8 +556,7 @@ public class DlgClusterInfo extends OiifpWizPanel
      // The mnemonic index is taken from the unstripped text, so it refers to the marker position
      // before the marker is removed.
      label.setText(StringUtils.stripMnemonic(txt));
-     int index = StringUtils.getMnemonicIndex(txt);
-     label.setMnemonicIndex(index);
+     label.setMnemonicIndex(StringUtils.getMnemonicIndex(txt));
    }
    
    /**

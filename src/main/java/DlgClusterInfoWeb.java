@@ -349,8 +349,6 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
     */
    public String[] getSelections()
    {
-      // This local is never read; the result comes from the checkbox state below.
-      String mainCheckBoxSelection = "YES";
       //ipAddress & port
       String [] selections = new String [3];
       if(_mainCheckBox.getState())
@@ -375,10 +373,9 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
       if(selections != null)
       {
          invalidate();
-         int strLength = selections.length; 
          // Any array not exactly three long resets the panel to its unchecked, empty state, so the
          // four-entry layout of the other cluster panel is not accepted here.
-         if(strLength !=3)
+         if(selections.length !=3)
          {
             _mainCheckBox.setState(false);
             mainSelected = false;
@@ -417,15 +414,13 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
     */
    public Integer getValidation()
    {
-     Integer i=new Integer(0);
-     return i;
+     return Integer.valueOf(0);
    }   
    /**
     * The value passed in is not kept.
     */
    public void setValidation( Integer i)
    {
-     Integer z=i;
    }
    /**
     * Enables or disables the address row and its tips as a group; the brackets and second tip stay
@@ -452,8 +447,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
    {
      // The mnemonic index is read from the original text, before the marker is stripped.
      label.setText(StringUtils.stripMnemonic(txt));
-     int index = StringUtils.getMnemonicIndex(txt);
-     label.setMnemonicIndex(index);
+     label.setMnemonicIndex(StringUtils.getMnemonicIndex(txt));
    }
    
    /**
