@@ -34,7 +34,7 @@ public class DlgClusterInfo extends OiifpWizPanel
     */
    private LWCheckbox    _mainCheckBox = new LWCheckbox(
        "Configure this OC4J instance to be part of an " +
-       "Oracle Application Server " + "cluster topology.");
+       "Oracle Application Server cluster topology.");
    private LWLabel    _mainPrompt = new LWLabel(
        "Specify the Oracle Application Server Cluster Discovery Address");
    /**
@@ -213,7 +213,7 @@ public class DlgClusterInfo extends OiifpWizPanel
    }
    
    /**
-    * Mark the the checkbox which corresponds to the main checkbox
+    * Mark the checkbox which corresponds to the main checkbox
     */
    public void markMainCheckBox()
    {
@@ -223,7 +223,7 @@ public class DlgClusterInfo extends OiifpWizPanel
    }
    
    /**
-    * Unmark the the checkbox which corresponds to the main checkbox
+    * Unmark the checkbox which corresponds to the main checkbox
     */
    public void unmarkMainCheckBox()
    {
@@ -253,7 +253,7 @@ public class DlgClusterInfo extends OiifpWizPanel
    }
 
    /**
-    * Mark the the label which corresponds to the prompt
+    * Mark the label which corresponds to the prompt
     * beneath the main checkbox
     */
    public void markMainPrompt()
@@ -262,7 +262,7 @@ public class DlgClusterInfo extends OiifpWizPanel
    }
    
    /**
-    * Unmark the the label which corresponds to the prompt
+    * Unmark the label which corresponds to the prompt
     * beneath the main checkbox
     */
    public void unmarkMainPrompt()
@@ -291,7 +291,7 @@ public class DlgClusterInfo extends OiifpWizPanel
    }
 
    /**
-    * Mark the the label which corresponds to the example beside the input field
+    * Mark the label which corresponds to the example beside the input field
     */
    public void markExampleLabel()
    {
@@ -299,7 +299,7 @@ public class DlgClusterInfo extends OiifpWizPanel
    }
    
    /**
-    * Unmark the the label which corresponds to the example beside the input field
+    * Unmark the label which corresponds to the example beside the input field
     */
    public void unmarkExampleLabel()
    {
@@ -367,7 +367,7 @@ public class DlgClusterInfo extends OiifpWizPanel
    }
    
    /**
-    * Mark the the checkbox which corresponds to the sub checkbox
+    * Mark the checkbox which corresponds to the sub checkbox
     */
    public void markSubCheckBox()
    {
@@ -375,7 +375,7 @@ public class DlgClusterInfo extends OiifpWizPanel
    }
    
    /**
-    * Unmark the the checkbox which corresponds to the sub checkbox
+    * Unmark the checkbox which corresponds to the sub checkbox
     */
    public void unmarkSubCheckBox()
    {

@@ -33,7 +33,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
     * default before the wizard supplies its own.
     */
    private LWCheckbox    _mainCheckBox = new LWCheckbox(
-       "Configure this " + "instance to be part of an Oracle " +
+       "Configure this instance to be part of an Oracle " +
        "Application Server cluster topology.");
    private LWLabel    _mainPrompt = new LWLabel(
        "Specify the Oracle Application Server " + 
@@ -53,7 +53,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
    private MultiLineLabel _secondTip = new MultiLineLabel(
        WordWrapper.getTextWrapper(),
        "Tip: Cluster topology configuration does not have to be done " +
-       "during the " + "install.  It can be done post-install.");
+       "during the install.  It can be done post-install.");
    private Color  _promptColor;     
    /**
     * Tracks whether the address widgets are enabled; enableSubPanelWidgets overwrites it on every
@@ -170,7 +170,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
    }
    
    /**
-    * Mark the the checkbox which corresponds to the main checkbox
+    * Mark the checkbox which corresponds to the main checkbox
     */
    public void markMainCheckBox()
    {
@@ -178,7 +178,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
    }
    
    /**
-    * Unmark the the checkbox which corresponds to the main checkbox
+    * Unmark the checkbox which corresponds to the main checkbox
     */
    public void unmarkMainCheckBox()
    {
@@ -208,7 +208,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
    }
 
    /**
-    * Mark the the label which corresponds to the prompt
+    * Mark the label which corresponds to the prompt
     * beneath the main checkbox
     */
    public void markMainPrompt()
@@ -217,7 +217,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
    }
    
    /**
-    * Unmark the the label which corresponds to the prompt
+    * Unmark the label which corresponds to the prompt
     * beneath the main checkbox
     */
    public void unmarkMainPrompt()
@@ -246,7 +246,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
    }
 
    /**
-    * Mark the the label which corresponds to the example beside the input field
+    * Mark the label which corresponds to the example beside the input field
     */
    public void markExampleLabel()
    {
@@ -254,7 +254,7 @@ public class DlgClusterInfoWeb extends OiifpWizPanel
    }
    
    /**
-    * Unmark the the label which corresponds to the example beside the input field
+    * Unmark the label which corresponds to the example beside the input field
     */
    public void unmarkExampleLabel()
    {
