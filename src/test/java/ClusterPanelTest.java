@@ -124,8 +124,8 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Job 1: main shows the panel alone in a 630 x 400 frame, the row disabled and the second tip
-    * wrapped to the panel's width.
+    * The main method shows the panel alone in a 630 x 400 frame, the row disabled and the second
+    * tip wrapped to the panel's width.
     */
    @Test
    public void startShowsThePanelInItsFrame() throws Exception
@@ -155,7 +155,7 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Job 2: checking the main checkbox enables the row and unchecking disables it again.
+    * Checking the main checkbox enables the row and unchecking disables it again.
     */
    @Test
    public void mainCheckBoxEnablesTheRow() throws Exception
@@ -170,7 +170,7 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Job 4: getSelections reports the main checkbox and the typed address and port.
+    * getSelections reports the main checkbox and the typed address and port.
     */
    @Test
    public void getSelectionsReportsWhatTheUserEntered() throws Exception
@@ -183,7 +183,7 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Job 5: setSelections checks on "YES" in any case, unchecks on anything else, and enables the
+    * setSelections checks on "YES" in any case, unchecks on anything else, and enables the
     * row to match.
     */
    @Test
@@ -198,7 +198,7 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Job 5: null changes nothing; an array of another length resets the panel.
+    * Null changes nothing; an array of another length resets the panel.
     */
    @Test
    public void setSelectionsResetsOnAnotherLengthAndKeepsOnNull() throws Exception
@@ -214,7 +214,7 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Job 6: each text setter replaces what the panel shows and its getter returns it.
+    * Each text setter replaces what the panel shows and its getter returns it.
     */
    @Test
    public void textSettersReplaceTheShownTexts() throws Exception
@@ -227,7 +227,7 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Job 7: marking gives an element the mark colour; unmarking gives back the panel's
+    * Marking gives an element the mark colour; unmarking gives back the panel's
     * background from when it was built.
     */
    @Test
@@ -247,7 +247,7 @@ public abstract class ClusterPanelTest
    }
 
    /**
-    * Job 8: getValidation returns 0 whatever setValidation was given.
+    * getValidation returns 0 whatever setValidation was given.
     */
    @Test
    public void validationIsAlwaysZero() throws Exception

@@ -44,7 +44,7 @@ public class DlgClusterInfoTest extends ClusterPanelTest
    }
 
    /**
-    * Job 3: each click on the lower checkbox flips subSelected, and getSelections reports it.
+    * Each click on the lower checkbox flips subSelected, and getSelections reports it.
     */
    @Test
    public void lowerCheckBoxFlipsSubSelected() throws Exception
@@ -60,7 +60,7 @@ public class DlgClusterInfoTest extends ClusterPanelTest
    }
 
    /**
-    * Job 5: the lower checkbox is restored with "YES" in any case.
+    * The lower checkbox is restored with "YES" in any case.
     */
    @Test
    public void setSelectionsRestoresTheLowerCheckBox() throws Exception

@@ -2,7 +2,7 @@ import java.awt.Panel;
 import java.util.List;
 
 /**
- * Job 9: the jobs of the panel with three selections.
+ * The jobs of the panel with three selections.
  */
 public class DlgClusterInfoWebTest extends ClusterPanelTest
 {
